@@ -13,8 +13,8 @@ import com.cytarix.memoryprotector.module.news.NewsFragment
 import com.cytarix.memoryprotector.module.weather.WeatherFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     private var currentFragment: Fragment? = null
 
     // Fragment

@@ -10,8 +10,8 @@ import com.cytarix.memoryprotector.databinding.ActivityAgreementBinding
 import com.cytarix.memoryprotector.utils.ScreenUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AgreementActivity : BaseActivity<ActivityAgreementBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AgreementActivity : Hilt_AgreementActivity<ActivityAgreementBinding>() {
 
     companion object {
         fun launch(context: Context?) {

@@ -4,12 +4,13 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.cytarix.memoryprotector.base.BaseActivity
 import com.cytarix.memoryprotector.databinding.ActivityBatteryAnimBinding
 import com.cytarix.memoryprotector.utils.ScreenUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BatteryAnimActivity : BaseActivity<ActivityBatteryAnimBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class BatteryAnimActivity : Hilt_BatteryAnimActivity<ActivityBatteryAnimBinding>() {
 
     companion object{
 
@@ -59,7 +60,7 @@ class BatteryAnimActivity : BaseActivity<ActivityBatteryAnimBinding>() {
         // Each emission replaces the whole list shown in the grid.
         mViewModel.addressList.observe(this, {
 
-            mAdapter.setData(it)
+            mAdapter.setData(it.orEmpty().filterNotNull())
         })
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import com.cytarix.memoryprotector.base.BaseActivity
 import com.cytarix.memoryprotector.databinding.ActivityBatteryInfoBinding
 import com.cytarix.memoryprotector.utils.EventBusRegister
 import com.cytarix.memoryprotector.utils.ScreenUtil
@@ -11,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 
 @EventBusRegister
-@AndroidEntryPoint
-class BatteryInfoActivity : BaseActivity<ActivityBatteryInfoBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class BatteryInfoActivity : Hilt_BatteryInfoActivity<ActivityBatteryInfoBinding>() {
 
     /**
      * Assigned only in initView; onDestroy relies on initView having run first.

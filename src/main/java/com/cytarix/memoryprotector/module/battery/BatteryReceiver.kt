@@ -124,7 +124,7 @@ class BatteryReceiver : BroadcastReceiver() {
                     }
                 }
                 val systemInfo = SystemDetails().apply {
-                    this.charging = if (isCharging) {
+                    this.isCharging = if (isCharging) {
                         "充电中"
                     } else {
                         "放电中"

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
+import com.cytarix.memoryprotector.base.BaseActivity
 import com.cytarix.memoryprotector.R
 import com.cytarix.memoryprotector.databinding.ActivityBatterySetBinding
 import com.cytarix.memoryprotector.ext.loadImage
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Previews a charging animation and downloads its gif into filesDir. Applying it stores that local
  * path in SpUtils.animPath, which BatteryReceiver reads on power connect.
  */
-@AndroidEntryPoint
-class BatterySetActivity : BaseActivity<ActivityBatterySetBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class BatterySetActivity : Hilt_BatterySetActivity<ActivityBatterySetBinding>() {
     companion object {
         private const val EXTRA_PNG = "extra_png" //动画封面
         private const val EXTRA_GIF = "extra_gif" //动画gif

@@ -6,11 +6,13 @@ import androidx.lifecycle.viewModelScope
 import com.cytarix.memoryprotector.base.BaseViewModel
 import com.cytarix.memoryprotector.net.ApiRepository
 import com.cytarix.memoryprotector.net.BatteryAnimInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
+@HiltViewModel
 class BatteryViewModel @Inject constructor(private val apiRepository: ApiRepository) : BaseViewModel() {
     private val _addressList = MutableLiveData<List<BatteryAnimInfo?>?>()
     val addressList: LiveData<List<BatteryAnimInfo?>?> = _addressList

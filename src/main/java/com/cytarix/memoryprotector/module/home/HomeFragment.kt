@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.cytarix.memoryprotector.base.BaseBindingFragment
 import com.cytarix.memoryprotector.databinding.FragmentHomeBinding
 import com.cytarix.memoryprotector.ext.setBlockingOnClickListener
 import com.cytarix.memoryprotector.module.agreement.AgreementActivity
@@ -39,8 +40,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 
 @EventBusRegister
-@AndroidEntryPoint
-class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private lateinit var registerActivity: ActivityResultLauncher<Intent>
     private val mViewModel: PhoneOptimizeViewModel by viewModels()
 

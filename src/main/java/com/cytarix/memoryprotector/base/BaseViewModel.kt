@@ -1,0 +1,5 @@
+package com.cytarix.memoryprotector.base
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,16 @@
+package com.cytarix.memoryprotector.module.clear.cache
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+// PLACEHOLDER until its issue lands.
+@AndroidEntryPoint(AppCompatActivity::class)
+class ClearInfoActivity : Hilt_ClearInfoActivity() {
+    companion object {
+        fun launch(context: Context?) {
+            context?.startActivity(Intent(context, ClearInfoActivity::class.java))
+        }
+    }
+}
