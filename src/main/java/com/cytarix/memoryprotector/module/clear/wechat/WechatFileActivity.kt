@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(AppCompatActivity::class)
 class WechatFileActivity : Hilt_WechatFileActivity() {
     companion object {
-        val fileBeanLiveData = androidx.lifecycle.MutableLiveData<List<java.io.File>?>()
+        val fileBeanLiveData = androidx.lifecycle.MutableLiveData<List<com.cytarix.memoryprotector.utils.file.FileBean>?>()
         fun launch(context: Context?) {
             context?.startActivity(Intent(context, WechatFileActivity::class.java))
         }
