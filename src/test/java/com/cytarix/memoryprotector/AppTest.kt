@@ -1,5 +1,6 @@
 package com.cytarix.memoryprotector
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -20,6 +21,8 @@ object AppTest {
 
     /** Starts MainActivity; agreed skips the first-run dialog, storage grants the storage permissions. */
     fun startMain(agreed: Boolean = true, storage: Boolean = true): MainActivity {
+        // Install-time permissions, which Robolectric does not grant by itself.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         if (agreed) SpUtils.put("key_agreement_state", true)
         if (storage) shadowOf(app).grantPermissions(*Permission.Group.STORAGE)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
@@ -35,6 +38,16 @@ object AppTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         view.performClick()
         idle()
+    }
+
+    /** Runs the main looper until cond holds, for work that other threads hand back; fails after 10 s. */
+    fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
     }
 
     /** Starts, as the system would, the activity that the last startActivity asked for. */
