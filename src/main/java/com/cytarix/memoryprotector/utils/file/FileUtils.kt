@@ -1,5 +1,6 @@
 package com.cytarix.memoryprotector.utils.file
 
+import android.content.Context
 import java.io.File
 import java.util.Locale
 
@@ -8,6 +9,11 @@ object FileUtils {
 
     /** Bytes in a file, or in everything below a folder. */
     fun getSize(file: File): Long = file.walkTopDown().filter { it.isFile }.sumOf { it.length() }
+
+    /** The entries of the app's cache folders (cacheDir, externalCacheDir), each with its size. */
+    fun getCacheFiles(context: Context): List<FileBean> =
+        listOfNotNull(context.cacheDir, context.externalCacheDir).flatMap { it.listFiles().orEmpty().asList() }
+            .map { FileBean(it.name, it.absolutePath, getSize(it), it.lastModified()) }
 
     /** Deletes a file, or a folder's contents and the folder; true when nothing is left. */
     fun delete(path: String): Boolean = File(path).deleteRecursively()

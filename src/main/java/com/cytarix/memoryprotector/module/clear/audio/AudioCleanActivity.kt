@@ -2,15 +2,19 @@ package com.cytarix.memoryprotector.module.clear.audio
 
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import com.cytarix.memoryprotector.module.clear.FileCleanActivity
+import com.cytarix.memoryprotector.utils.file.FileManager
 import dagger.hilt.android.AndroidEntryPoint
 
-// PLACEHOLDER until its issue lands.
-@AndroidEntryPoint(AppCompatActivity::class)
+@AndroidEntryPoint(FileCleanActivity::class)
 class AudioCleanActivity : Hilt_AudioCleanActivity() {
     companion object {
         fun launch(context: Context?) {
             context?.startActivity(Intent(context, AudioCleanActivity::class.java))
         }
     }
+
+    override val screenTitle = "音频清理"
+
+    override fun load() = FileManager.instance?.getAudioFiles(this).orEmpty()
 }

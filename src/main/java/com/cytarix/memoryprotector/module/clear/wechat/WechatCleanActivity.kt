@@ -2,13 +2,17 @@ package com.cytarix.memoryprotector.module.clear.wechat
 
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import com.cytarix.memoryprotector.module.clear.FileCleanActivity
+import com.cytarix.memoryprotector.utils.file.FileManager
 
-// PLACEHOLDER until its issue lands.
-class WechatCleanActivity : AppCompatActivity() {
+class WechatCleanActivity : FileCleanActivity() {
     companion object {
         fun launch(context: Context?) {
             context?.startActivity(Intent(context, WechatCleanActivity::class.java))
         }
     }
+
+    override val screenTitle = "微信清理"
+
+    override fun load() = FileManager.instance?.getWechatFiles(this).orEmpty()
 }
