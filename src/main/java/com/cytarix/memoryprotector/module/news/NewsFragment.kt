@@ -1,8 +1,21 @@
 package com.cytarix.memoryprotector.module.news
 
-import androidx.fragment.app.Fragment
+import com.cytarix.memoryprotector.base.BaseBindingFragment
+import com.cytarix.memoryprotector.databinding.FragmentNewsBinding
+import com.cytarix.memoryprotector.ext.loadWithProgress
+import com.cytarix.memoryprotector.utils.ScreenUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-// PLACEHOLDER until its issue lands.
-@AndroidEntryPoint(Fragment::class)
-class NewsFragment : Hilt_NewsFragment()
+@AndroidEntryPoint(BaseBindingFragment::class)
+class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>() {
+    override fun initView(binding: FragmentNewsBinding) {
+        ScreenUtil.setStatusBarHeightToPadding(binding.container)
+        binding.webNews.loadWithProgress("https://news.example/", binding.progressBar)
+    }
+
+    override fun initLiveDataObserve() {
+    }
+
+    override fun initRequestData() {
+    }
+}

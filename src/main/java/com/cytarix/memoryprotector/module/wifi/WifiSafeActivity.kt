@@ -2,13 +2,29 @@ package com.cytarix.memoryprotector.module.wifi
 
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import android.net.wifi.WifiManager
+import com.cytarix.memoryprotector.module.InfoActivity
 
-// PLACEHOLDER until its issue lands.
-class WifiSafeActivity : AppCompatActivity() {
+/** The connected Wi-Fi network's name and whether it is encrypted, from its scan result. */
+class WifiSafeActivity : InfoActivity("WiFi安全") {
     companion object {
         fun launch(context: Context?) {
             context?.startActivity(Intent(context, WifiSafeActivity::class.java))
         }
+    }
+
+    override fun rows(): List<Pair<String, String>> {
+        val wifi = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
+        if (!wifi.isWifiEnabled) return listOf("WiFi" to "WiFi未开启")
+        val info = wifi.connectionInfo
+        if (info.networkId == -1) return listOf("WiFi" to "未连接WiFi")
+        val name = info.ssid.removeSurrounding("\"")
+        val caps = wifi.scanResults.firstOrNull { it.SSID == name }?.capabilities
+        val safe = when {
+            caps == null -> "未知"
+            listOf("WEP", "PSK", "EAP", "SAE").any { it in caps } -> "已加密"
+            else -> "未加密"
+        }
+        return listOf("网络名称" to name, "加密" to safe)
     }
 }
