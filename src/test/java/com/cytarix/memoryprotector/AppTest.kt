@@ -40,13 +40,16 @@ object AppTest {
         idle()
     }
 
-    /** Runs the main looper until cond holds, for work that other threads hand back; fails after 10 s. */
+    /**
+     * Runs the main looper until cond holds, for work that other threads hand back, moving the
+     * clock on as time passes (delayed messages of other threads' loopers wait for it); fails after 10 s.
+     */
     fun waitFor(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 

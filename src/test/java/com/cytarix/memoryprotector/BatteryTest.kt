@@ -71,7 +71,9 @@ class BatteryTest {
                         paths.add(path)
                         return when {
                             path == "/anims/raw/master/batteryanims.json" -> MockResponse().setBody(list)
-                            path.endsWith(".gif") -> MockResponse().setBody(Buffer().write(gif))
+                            // Aria asks for the range bytes=0-, which a file host answers with 206.
+                            path.endsWith(".gif") -> MockResponse().setResponseCode(206).setHeader("Content-Type", "image/gif")
+                                .setHeader("Content-Range", "bytes 0-${gif.size - 1}/${gif.size}").setBody(Buffer().write(gif))
                             else -> MockResponse().setResponseCode(404)
                         }
                     }
