@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.net.wifi.WifiManager
 import android.os.Environment
 import com.cytarix.memoryprotector.AppTest.app
@@ -18,6 +19,7 @@ import com.cytarix.memoryprotector.module.clear.app.AppUninstallActivity
 import com.cytarix.memoryprotector.module.clear.photo.PhotoListActivity
 import com.cytarix.memoryprotector.module.clear.video.VideoListActivity
 import com.cytarix.memoryprotector.utils.ApkUtils
+import com.hjq.permissions.Permission
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,15 +83,26 @@ class ScreensTest {
     }
 
     @Test
-    fun wifiShowsNetworkAndEncryptionOrNotConnected() {
+    fun wifiAsksForLocationThenShowsNetworkAndEncryptionOrNotConnected() {
         val home = main()
-        tap(home.tvHomeWifi)
-        assertEquals("WiFi：未连接WiFi", info())
         val wifi = shadowOf(app.getSystemService(WifiManager::class.java))
         wifi.setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Home"); shadowOf(it).setNetworkId(1) })
         wifi.setScanResults(listOf(ShadowScanResult.newInstance("Home", "", "[WPA2-PSK]", 0, 0)))
+        fun answer(result: Int): String {
+            tap(home.tvHomeWifi)
+            val screen = next<InfoActivity>()
+            val asked = shadowOf(screen).lastRequestedPermission
+            assertEquals(listOf(Permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+            if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(Permission.ACCESS_FINE_LOCATION)
+            screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(result))
+            AppTest.idle()
+            return screen.mViewBinding.tvInfo.text.toString()
+        }
+        assertEquals("WiFi：需要定位权限", answer(PackageManager.PERMISSION_DENIED))
+        assertEquals("网络名称：Home\n加密：已加密", answer(PackageManager.PERMISSION_GRANTED))
+        wifi.setConnectionInfo(ShadowWifiInfo.newInstance())
         tap(home.tvHomeWifi)
-        assertEquals("网络名称：Home\n加密：已加密", info())
+        assertEquals("WiFi：未连接WiFi", info())
     }
 
     @Test

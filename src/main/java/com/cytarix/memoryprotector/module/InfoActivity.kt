@@ -14,7 +14,11 @@ abstract class InfoActivity(private val heading: String) : BaseActivity<Activity
         ScreenUtil.setStatusBarHeightToPadding(appBar)
         ivBack.setOnClickListener { finish() }
         tvTitle.text = heading
-        tvInfo.text = rows().joinToString("\n") { "${it.first}：${it.second}" }
+        showRows()
+    }
+
+    open fun showRows() {
+        mViewBinding.tvInfo.text = rows().joinToString("\n") { "${it.first}：${it.second}" }
     }
 
     override fun initLiveDataObserve() {

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
 import com.cytarix.memoryprotector.module.InfoActivity
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 
 /** The connected Wi-Fi network's name and whether it is encrypted, from its scan result. */
 class WifiSafeActivity : InfoActivity("WiFi安全") {
@@ -11,6 +14,17 @@ class WifiSafeActivity : InfoActivity("WiFi安全") {
         fun launch(context: Context?) {
             context?.startActivity(Intent(context, WifiSafeActivity::class.java))
         }
+    }
+
+    /** Current Android versions hide the network's name and the scan results without location. */
+    override fun showRows() {
+        XXPermissions.with(this).permission(Permission.ACCESS_FINE_LOCATION).request(object : OnPermissionCallback {
+            override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) = super@WifiSafeActivity.showRows()
+
+            override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                mViewBinding.tvInfo.text = "WiFi：需要定位权限"
+            }
+        })
     }
 
     override fun rows(): List<Pair<String, String>> {
