@@ -5,7 +5,7 @@ import android.os.Environment
 import java.io.File
 
 /**
- * Finds files on external storage. Every list comes from the one walk in scan, filtered by kind.
+ * Finds files on external storage. Each list walks it again through scan, filtered by kind.
  */
 class FileManager private constructor() {
 
