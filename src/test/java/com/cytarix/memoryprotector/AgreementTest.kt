@@ -27,14 +27,18 @@ class AgreementTest {
         home(main).childFragmentManager.findFragmentByTag("Agreement") as AgreementDialog?
 
     @Test
-    fun agreeStoresItAndAsksForStorage() {
-        val main = startMain(agreed = false, storage = false)
+    fun agreeStoresItAndAsksForStorageThenPhoneState() {
+        val main = startMain(agreed = false, storage = false, phone = false)
         tap(dialog(main)!!.mViewBinding.tvAgree)
         assertTrue(SpUtils.getBoolean("key_agreement_state", false))
         assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions
             .contains(Manifest.permission.READ_EXTERNAL_STORAGE))
         assertNull(dialog(main))
-        assertNull(dialog(startMain(agreed = false)))
+        // A stored agreement with storage granted goes on to ask for the phone state.
+        val again = startMain(agreed = false, phone = false)
+        assertNull(dialog(again))
+        assertTrue(shadowOf(again).lastRequestedPermission.requestedPermissions
+            .contains(Manifest.permission.READ_PHONE_STATE))
     }
 
     @Test

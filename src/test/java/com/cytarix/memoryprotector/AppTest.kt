@@ -19,12 +19,13 @@ import java.time.Duration
 object AppTest {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Starts MainActivity; agreed skips the first-run dialog, storage grants the storage permissions. */
-    fun startMain(agreed: Boolean = true, storage: Boolean = true): MainActivity {
+    /** Starts MainActivity; agreed skips the first-run dialog, storage and phone grant those permissions. */
+    fun startMain(agreed: Boolean = true, storage: Boolean = true, phone: Boolean = true): MainActivity {
         // Install-time permissions, which Robolectric does not grant by itself.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         if (agreed) SpUtils.put("key_agreement_state", true)
         if (storage) shadowOf(app).grantPermissions(*Permission.Group.STORAGE)
+        if (phone) shadowOf(app).grantPermissions(Permission.READ_PHONE_STATE)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }
 

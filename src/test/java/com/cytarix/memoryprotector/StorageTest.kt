@@ -133,6 +133,9 @@ class StorageTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("application/vnd.android.package-archive", intent.type)
+        // The installer, another app, reads the file through a content URI it is granted.
+        assertEquals("content", intent.data!!.scheme)
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         cleanAll(a, apk, apk2)
     }
 

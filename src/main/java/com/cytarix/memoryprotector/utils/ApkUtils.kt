@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
 import java.util.zip.ZipEntry
@@ -20,9 +21,11 @@ object ApkUtils {
     /*** 安装app*/
     fun install(context: Context, uriFile: File?) {
         val intent = Intent(Intent.ACTION_VIEW).apply {
-            setDataAndType(Uri.fromFile(uriFile), "application/vnd.android.package-archive")
+            // The installer reads the file through the app's FileProvider and the read grant.
+            setDataAndType(FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", uriFile!!),
+                "application/vnd.android.package-archive")
             // NEW_TASK lets this start from a context that is not an Activity.
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
         context.startActivity(intent)
     }

@@ -270,5 +270,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     fun applyReadPhonePermission() {
         XXPermissions.with(this).permission(Permission.READ_PHONE_STATE)
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {}
+                override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {}
+            })
     }
 }
