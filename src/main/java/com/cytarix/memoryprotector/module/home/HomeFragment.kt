@@ -190,18 +190,18 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     fun initOptimizing() {
         mViewModel.optimize()
-        runWithAnimation(memorySize)
+        runWithAnimation(usedStoragePercent)
     }
 
     // Used storage in percent
-    private val memorySize: Int
+    private val usedStoragePercent: Int
         get() {
             val statFs = StatFs(Environment.getExternalStorageDirectory().path)
-            val blockCount = statFs.totalBytes.toFloat()
-            val availableBlocks = statFs.availableBytes.toFloat()
+            val totalBytes = statFs.totalBytes.toFloat()
+            val availableBytes = statFs.availableBytes.toFloat()
             // Integer percent of used bytes, truncated. With 128 GB total and 48 GB free, 80 / 128
             // * 100 = 62.5 gives 62. A total of zero gives NaN, which toInt turns into 0.
-            return ((blockCount - availableBlocks) / blockCount * 100).toInt()
+            return ((totalBytes - availableBytes) / totalBytes * 100).toInt()
         }
 
     /**
@@ -234,7 +234,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // Only entries with a positive size count. Sizes 0, 12 and 5 give "预测可优化2项".
         mViewModel.all.observe(this@HomeFragment) { list ->
             val size =
-                list.filter { it -> it.size > 0 }.map { it }.size
+                list.filter { it.size > 0 }.size
             mViewBinding.tvHint.text = "预测可优化${size}项"
         }
     }
