@@ -95,14 +95,13 @@ class BatteryReceiver : BroadcastReceiver() {
 
             Intent.ACTION_BATTERY_CHANGED -> {
 
-                val level = intent.getIntExtra("level", -1) // 获取电池当前电量
-                val scale = intent.getIntExtra("scale", -1) // 获取电池电量范围
+                val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) // 获取电池当前电量
+                val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1) // 获取电池电量范围
                 // Charge as a percentage, e.g. level 45 of scale 100 gives 45.0.
-                val vol = (level * 100).toFloat() / scale.toFloat();
+                val percent = (level * 100).toFloat() / scale.toFloat();
                 var tmp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1)
                 var volt = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1)
                 var batteryStatus = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
-                var s = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
                 var isCharging = false;
                 /*
                  * Plugged状态
@@ -133,7 +132,7 @@ class BatteryReceiver : BroadcastReceiver() {
                     if (isCharging) {
                         this.batteryType = type
                     }
-                    this.curBattery = vol.toString()
+                    this.curBattery = percent.toString()
                     // Temperature comes in tenths of a degree, e.g. 312 gives "31.2 ℃". Voltage
                     // comes in millivolts, e.g. 4012 gives "4.012 V".
                     this.temperature = "%.1f ℃".format(tmp / 10.0)
