@@ -8,7 +8,6 @@ import android.util.Log
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
-import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 
 /**
@@ -86,7 +85,7 @@ object ApkUtils {
             zipfile = ZipFile(sourceDir)
             val entries = zipfile.entries()
             while (entries.hasMoreElements()) {
-                val entry = entries.nextElement() as ZipEntry
+                val entry = entries.nextElement()
                 val entryName = entry.name
                 // The first entry whose name starts with the key wins, and later matches are
                 // ignored.
